@@ -39,9 +39,6 @@ public class ThermonuclearWarjeadRedstoneOnProcedure {
 	 * until 5200 (260 s).
 	 */
 	private static final int CHAT_60S_TICKS = 4000;
-	/**
-	 * Not referenced by execute; the countdown sound is never queued.
-	 */
 	private static final int COUNTDOWN_TICKS = 4520;
 	private static final int EXPLOSION_TICKS = 5200;
 
@@ -104,6 +101,9 @@ public class ThermonuclearWarjeadRedstoneOnProcedure {
 								.m_130940_(ChatFormatting.UNDERLINE),
 						true)
 		);
+
+		// --- Countdown sound ---
+		PnaNukesMod.queueServerWork(COUNTDOWN_TICKS + 1, () -> playSoundAt(serverLevel, x, y, z, "pna_nukes:countdown", SoundSource.MASTER, 1, 1));
 
 		// --- Nuke detonation sound ---
 		PnaNukesMod.queueServerWork(EXPLOSION_TICKS + 1, () -> {
