@@ -26,8 +26,10 @@ public class Level extends HashMap<BlockPos, BlockState> implements LevelAccesso
 		else
 			put(pos, state);
 		if ((flags & 1) != 0) {
-			for (BlockPos neighbour : neighbours(pos))
-				m_8055_(neighbour).m_60734_().m_6861_(m_8055_(neighbour), this, neighbour, state.m_60734_(), pos, false);
+			for (BlockPos neighbour : neighbours(pos)) {
+				BlockState neighbourState = m_8055_(neighbour);
+				neighbourState.m_60734_().m_6861_(neighbourState, this, neighbour, state.m_60734_(), pos, false);
+			}
 		}
 		return true;
 	}

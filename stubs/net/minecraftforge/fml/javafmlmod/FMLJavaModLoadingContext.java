@@ -26,10 +26,11 @@ public class FMLJavaModLoadingContext {
 	// each registry and each vanilla tab.
 	public static void loadMods() throws Exception {
 		Path toml = Path.of(ClassLoader.getSystemResource("META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
+		String mods = Files.readString(toml);
 		for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
 			Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'));
 			Mod mod = type.getAnnotation(Mod.class);
-			if (mod != null && Files.readString(toml).contains("modId=\"" + mod.value() + "\""))
+			if (mod != null && mods.contains("modId=\"" + mod.value() + "\""))
 				type.getConstructor().newInstance();
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber != null)
