@@ -3,7 +3,6 @@ package talsavia.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -25,7 +24,7 @@ public class PnaNukesModTabs {
 		// Reference comparison works because tab keys are shared constants; only this one vanilla
 		// tab receives the warhead item.
 		if (tabData.getTabKey() == CreativeModeTabs.f_257028_) {
-			tabData.m_246326_(((Block) PnaNukesModBlocks.THERMONUCLEAR_WARHEAD.get()).m_5456_());
+			tabData.m_246326_(PnaNukesModBlocks.THERMONUCLEAR_WARHEAD.get().m_5456_());
 		}
 	}
 }

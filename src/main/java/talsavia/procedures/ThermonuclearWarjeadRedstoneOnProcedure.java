@@ -81,12 +81,12 @@ public class ThermonuclearWarjeadRedstoneOnProcedure {
 			if (world instanceof Level level) {
 				if (!level.m_5776_())
 					level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+							ForgeRegistries.SOUND_EVENTS.getValue(
 									ResourceLocation.parse("pna_nukes:tffoe")),
 							SoundSource.MASTER, 1, 1);
 				else
 					level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+							ForgeRegistries.SOUND_EVENTS.getValue(
 									ResourceLocation.parse("pna_nukes:tffoe")),
 							SoundSource.MASTER, 1, 1, false);
 			}
@@ -110,12 +110,12 @@ public class ThermonuclearWarjeadRedstoneOnProcedure {
 			if (world instanceof Level level) {
 				if (!level.m_5776_())
 					level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+							ForgeRegistries.SOUND_EVENTS.getValue(
 									ResourceLocation.parse("pna_nukes:tffoe-boom")),
 							SoundSource.MASTER, 1, 1);
 				else
 					level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+							ForgeRegistries.SOUND_EVENTS.getValue(
 									ResourceLocation.parse("pna_nukes:tffoe-boom")),
 							SoundSource.MASTER, 1, 1, false);
 			}
