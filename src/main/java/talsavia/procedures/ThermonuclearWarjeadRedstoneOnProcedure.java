@@ -122,7 +122,7 @@ public class ThermonuclearWarjeadRedstoneOnProcedure {
 		});
 
 		// --- Clear a sphere of SPHERE_RADIUS around the warhead (air), layer by layer from the bottom up ---
-		PnaNukesMod.queueServerWork(EXPLOSION_TICKS + 25, () -> {
+		PnaNukesMod.queueServerWork(EXPLOSION_TICKS + SPHERE_OFFSET + 1, () -> {
 			// Command Section
 			if (world instanceof ServerLevel level) {
 				// Runs "//sphere air 66" as the server at the warhead position with permission
@@ -131,7 +131,7 @@ public class ThermonuclearWarjeadRedstoneOnProcedure {
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_,
 								level, 4, "", Component.m_237113_(""), level.m_7654_(), null)
 								.m_81324_(),
-						"//sphere air 66"
+						"//sphere air " + SPHERE_RADIUS
 				);
 			}
 
